@@ -54,6 +54,7 @@ public class ChannelXmlHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
 		collecting = true;
+		currentText = "";
 		if (localName.equals("Table")) {
 			currentChannel = new Channel();
 		}

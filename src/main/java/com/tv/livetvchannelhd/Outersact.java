@@ -33,7 +33,7 @@ public class Outersact extends Activity {
 
 	/**
 	 * Must run after interstitialAd is created. The dialog cannot be cancelled and stays up until
-	 * the load fails or e() runs.
+	 * the load fails, e() runs or the screen is destroyed.
 	 */
 	public void loadAd() {
 		progressDialog = new ProgressDialog(this);
@@ -78,6 +78,14 @@ public class Outersact extends Activity {
 		startActivity(intent);
 		finish();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 
 	@Override
