@@ -33,7 +33,7 @@ public class Outersact extends Activity {
 
 	/**
 	 * Must run after interstitialAd is created. The dialog cannot be cancelled and stays up until
-	 * the load fails, e() runs or the screen is destroyed.
+	 * the load fails, the ad is closed or the screen is destroyed.
 	 */
 	public void loadAd() {
 		progressDialog = new ProgressDialog(this);
@@ -51,13 +51,13 @@ public class Outersact extends Activity {
 			}
 
 			@Override
-			public void d() {
-				interstitialAd.b();
+			public void onAdLoaded() {
+				interstitialAd.show();
 
 			}
 
 			@Override
-			public void e() {
+			public void onAdClosed() {
 				progressDialog.dismiss();
 			}
 
@@ -104,7 +104,7 @@ public class Outersact extends Activity {
 			}
 		});
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		adView = (AdView) findViewById(R.id.adext);
 		AdRequest adRequest = new AdRequest.Builder().build();

@@ -2,15 +2,16 @@ package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad SDK's AdListener (no ad network is reached here). Each callback is empty, to
- * be overridden: onAdFailedToLoad when no ad came, d() when an ad has loaded, e() when it closed.
+ * be overridden: onAdFailedToLoad when no ad came, onAdLoaded when an ad has loaded, onAdClosed
+ * when it closed.
  */
 public abstract class AdListener {
 	public void onAdFailedToLoad(int errorCode) {
 	}
 
-	public void d() {
+	public void onAdLoaded() {
 	}
 
-	public void e() {
+	public void onAdClosed() {
 	}
 }

@@ -32,6 +32,6 @@ public class InterstitialAd {
 	}
 
 	/** Shows the loaded ad; none is ever loaded here, so there is nothing to show. */
-	public void b() {
+	public void show() {
 	}
 }
