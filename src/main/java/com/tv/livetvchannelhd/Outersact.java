@@ -43,11 +43,10 @@ public class Outersact extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void onAdFailedToLoad(int i2) {
+			public void onAdFailedToLoad(int errorCode) {
 				progressDialog.dismiss();
 
-				// A duration of 1 is Toast.LENGTH_LONG.
-				Toast.makeText(Outersact.this, "Add did not loaded", 1).show();
+				Toast.makeText(Outersact.this, "Add did not loaded", Toast.LENGTH_LONG).show();
 			}
 
 			@Override
@@ -62,7 +61,7 @@ public class Outersact extends Activity {
 			}
 
 		});
-		interstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.loadAd(adRequest);
 	}
 
 	@Override
