@@ -52,7 +52,7 @@ public class ChannelAdapter extends BaseAdapter{
 			inflater=LayoutInflater.from(context);
 			v=inflater.inflate(R.layout.gitemnew, null);
 			viewHolder=new ViewHolder();
-			viewHolder.button= (Button) v.findViewById(R.id.btal);
+			viewHolder.button= v.findViewById(R.id.btal);
 			v.setTag(viewHolder);
 		}
 		else{

@@ -38,7 +38,7 @@ public class HomeG extends Activity {
 			flag = bundle.getString("fla");
 		}
 		setContentView(R.layout.homeg);
-		gridView = (GridView) findViewById(R.id.grid);
+		gridView = findViewById(R.id.grid);
 		adapter = new ChannelAdapter(channels, this);
 		gridView.setAdapter(adapter);
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

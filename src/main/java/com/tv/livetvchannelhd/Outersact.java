@@ -105,7 +105,7 @@ public class Outersact extends Activity {
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-		adView = (AdView) findViewById(R.id.adext);
+		adView = findViewById(R.id.adext);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		interstitialAd = new InterstitialAd(this);
@@ -121,8 +121,8 @@ public class Outersact extends Activity {
 			flag = "no";
 		}
 		// Both buttons do the same thing and open the same url.
-		fgButton = (Button) findViewById(R.id.fgnet);
-		tgButton = (Button) findViewById(R.id.tgnet);
+		fgButton = findViewById(R.id.fgnet);
+		tgButton = findViewById(R.id.tgnet);
 		fgButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
