@@ -58,8 +58,8 @@ public class ChannelAdapter extends BaseAdapter{
 		else{
 			viewHolder=(ViewHolder) v.getTag();
 		}
-		Channel s=channels.get(pos);
-		viewHolder.button.setText(s.name);
+		Channel channel=channels.get(pos);
+		viewHolder.button.setText(channel.name);
 		return v;
 	}
 
