@@ -26,7 +26,7 @@ public class Outersact extends Activity {
 	AdView adView;
 	String url;
 	private InterstitialAd interstitialAd;
-	String fallbackUrl;
+	String feedUrl;
 	String flag;
 	Button fgButton, tgButton;
 	ProgressDialog progressDialog;
@@ -67,10 +67,10 @@ public class Outersact extends Activity {
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		// Back always opens HomeG with fallbackUrl sent under "urls", plus the updated flag.
+		// Back always opens HomeG with feedUrl sent under "urls", plus the updated flag.
 		Bundle bundle = new Bundle();
 		// Appending "" turns a null into the text "null" instead of passing null.
-		bundle.putString("urls", fallbackUrl + "");
+		bundle.putString("urls", feedUrl + "");
 		bundle.putString("fla", flag + "");
 		Intent intent = new Intent(this, HomeG.class);
 		intent.putExtras(bundle);
@@ -92,7 +92,7 @@ public class Outersact extends Activity {
 		super.onCreate(savedInstanceState);
 		Bundle bundle = getIntent().getExtras();
 		url = bundle.getString("urls").toString();
-		fallbackUrl = bundle.getString("furls").toString();
+		feedUrl = bundle.getString("furls").toString();
 		flag = bundle.getString("fla").toString();
 		setContentView(R.layout.extrn);
 
